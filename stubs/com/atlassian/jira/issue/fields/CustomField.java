@@ -1,0 +1,8 @@
+// Stand-in for the host's API.
+package com.atlassian.jira.issue.fields;
+
+public interface CustomField {
+    Long getIdAsLong();
+
+    CustomFieldSearcher getCustomFieldSearcher();
+}
