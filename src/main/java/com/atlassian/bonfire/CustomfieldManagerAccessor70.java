@@ -5,9 +5,9 @@ import com.atlassian.jira.issue.fields.CustomField;
 
 public class CustomfieldManagerAccessor70 {
 
-    public static void updateCustomField(CustomField customFieldSF, String fieldName, String fieldDescription) {
+    public static void updateCustomField(CustomField customField, String fieldName, String fieldDescription) {
         // Passes the field's current searcher back in, so only the name and description change.
-        ComponentAccessor.getCustomFieldManager().updateCustomField(customFieldSF.getIdAsLong(), fieldName, fieldDescription, customFieldSF.getCustomFieldSearcher());
+        ComponentAccessor.getCustomFieldManager().updateCustomField(customField.getIdAsLong(), fieldName, fieldDescription, customField.getCustomFieldSearcher());
     }
 
 }
