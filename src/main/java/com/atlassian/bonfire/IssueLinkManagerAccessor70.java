@@ -7,11 +7,11 @@ import com.atlassian.jira.user.ApplicationUser;
 public class IssueLinkManagerAccessor70
 {
     /**
-     * Arguments keep their order, with someLong in the fourth position; CreateException from the
+     * Arguments keep their order, with sequence in the fourth position; CreateException from the
      * manager reaches the caller.
      */
-    public static void createIssueLink(Long issueToLinkId, Long issueId2, Long issueLinkTypeId, long someLong, ApplicationUser applicationUser) throws CreateException
+    public static void createIssueLink(Long issueToLinkId, Long destinationIssueId, Long issueLinkTypeId, long sequence, ApplicationUser applicationUser) throws CreateException
     {
-        ComponentAccessor.getIssueLinkManager().createIssueLink(issueToLinkId, issueId2, issueLinkTypeId, someLong, applicationUser);
+        ComponentAccessor.getIssueLinkManager().createIssueLink(issueToLinkId, destinationIssueId, issueLinkTypeId, sequence, applicationUser);
     }
 }
